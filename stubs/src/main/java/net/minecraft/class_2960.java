@@ -1,0 +1,12 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's identifier: equal when namespace and path are, printed namespace:path.
+ */
+public record class_2960(String namespace, String path) {
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}
