@@ -177,7 +177,6 @@ public class FabricBlockSettings extends class_4970.class_2251 {
     }
 
     public FabricBlockSettings breakByTool(class_3494<class_1792> tag) {
-        miningLevels.put(tag, 0);
-        return this;
+        return breakByTool(tag, 0);
     }
 }
